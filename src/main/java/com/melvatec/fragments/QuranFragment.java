@@ -116,9 +116,9 @@ public class QuranFragment extends Fragment {
 
     private void initLanguageSetting() {
         if (getContext() != null) {
-            // Always begins at "kyr_arab" on create; the saved preference is written in
-            // switchCurrentLanguage but not read back here.
-            currentLanguage = "kyr_arab";
+            // Begins at the language that switchCurrentLanguage saved, or "kyr_arab" when none is.
+            String savedLanguage = E.getMySharedPreferences(getContext(), Shared.LANGUAGE_SETTING_PREF, Shared.LANGUAGE_SETTING_PREF);
+            currentLanguage = savedLanguage != null ? savedLanguage : "kyr_arab";
         }
     }
 
