@@ -1,7 +1,9 @@
 package com.melvatec.fragments;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Bundle;
@@ -61,7 +63,7 @@ public class PrayerTimesFragment extends Fragment {
     private ImageButton calendarButton;
 
     /**
-     * Created with the fragment; nothing shown here displays it yet.
+     * Created with the fragment; the calendar button shows it.
      */
     CalendarBottomSheet calendarBottomSheet = CalendarBottomSheet.newInstance();
     // endregion
@@ -111,6 +113,29 @@ public class PrayerTimesFragment extends Fragment {
 
         permissionErrorLayout = (LinearLayout) view.findViewById(R.id.permission_error_layout);
         permissionAskButton = (Button) view.findViewById(R.id.permission_ask_button);
+        permissionAskButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, RC_Permission);
+            }
+        });
+
+        calendarButton = (ImageButton) view.findViewById(R.id.calendar);
+        calendarButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                calendarBottomSheet.show(getChildFragmentManager(), CalendarBottomSheet.TAG);
+            }
+        });
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == RC_Permission && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            SaveBoolean("permission_granted", true);
+            setupGPS();
+        }
     }
 
     /**
@@ -180,8 +205,8 @@ public class PrayerTimesFragment extends Fragment {
         // once the permission is granted, fetch and display GPS location
         Boolean perm = GetBoolean("permission_granted");
         Log.d(TAG, "setupGPS: permission? " + perm);
-        // Location is fetched only when the stored flag is true; with the default false the times
-        // never load here.
+        // Location is fetched only once the stored flag is true, as the permission result saves it.
+        permissionErrorLayout.setVisibility(perm ? View.GONE : View.VISIBLE);
         if (perm) {
             fetch_GPS();
         }
