@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.android.internal.appwidget.IAppWidgetService;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.melvatec.utils.Shared;
 
 import org.robolectric.Robolectric;
@@ -52,6 +53,12 @@ public final class Host {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return activity;
+    }
+
+    /** Chooses a screen in the bottom navigation, as a tap would. */
+    public static void select(MainActivity activity, int item) {
+        ((BottomNavigationView) activity.findViewById(R.id.main_bottom_nav)).setSelectedItemId(item);
+        idle();
     }
 
     public static void idle() {

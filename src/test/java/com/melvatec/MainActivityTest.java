@@ -48,8 +48,7 @@ public class MainActivityTest {
         assertEquals("Мааида", Shared.suroBookmarksNew.get(0).getNameKyr());
         assertEquals(120, Shared.suroBookmarksNew.get(0).getScrollY());
 
-        bottomNav.setSelectedItemId(R.id.quran);
-        Host.idle();
+        Host.select(activity, R.id.quran);
         NavController navController = Host.navHost(activity).getNavController();
         assertEquals(R.id.quran, navController.getCurrentDestination().getId());
         assertTrue(Host.shown(activity) instanceof QuranFragment);

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.melvatec.Host;
 import com.melvatec.MainActivity;
@@ -32,12 +31,7 @@ public class QuranFragmentTest {
         Host.reset();
         activity = Host.start();
         navController = Host.navHost(activity).getNavController();
-        openQuran();
-    }
-
-    private void openQuran() {
-        ((BottomNavigationView) activity.findViewById(R.id.main_bottom_nav)).setSelectedItemId(R.id.quran);
-        Host.idle();
+        Host.select(activity, R.id.quran);
     }
 
     private View quran() {
@@ -85,9 +79,8 @@ public class QuranFragmentTest {
             assertEquals(cycle[i], E.getMySharedPreferences(activity, Shared.LANGUAGE_SETTING_PREF, Shared.LANGUAGE_SETTING_PREF));
         }
 
-        ((BottomNavigationView) activity.findViewById(R.id.main_bottom_nav)).setSelectedItemId(R.id.prayer_times);
-        Host.idle();
-        openQuran();
+        Host.select(activity, R.id.prayer_times);
+        Host.select(activity, R.id.quran);
         View first = row(list(0), 0);
         assertEquals(View.GONE, first.findViewById(R.id.suro_name_kyr).getVisibility());
         row(list(0), 0).performClick();

@@ -12,7 +12,6 @@ import android.widget.ImageButton;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.melvatec.Host;
 import com.melvatec.MainActivity;
 import com.melvatec.R;
@@ -37,8 +36,7 @@ public class ReadingTest {
         Host.reset();
         activity = Host.start();
         navController = Host.navHost(activity).getNavController();
-        ((BottomNavigationView) activity.findViewById(R.id.main_bottom_nav)).setSelectedItemId(R.id.quran);
-        Host.idle();
+        Host.select(activity, R.id.quran);
     }
 
     private View readSuro(int number, String language) {
