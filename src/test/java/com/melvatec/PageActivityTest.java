@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +63,21 @@ public class PageActivityTest {
         Host.idle();
         assertEquals("file:///android_asset/html/suro_3.html", shadowOf(webView).getLastLoadedUrl());
         assertEquals(2500, webView.getScrollY());
+    }
+
+    @Test
+    public void everySuroChosenFromTheListComesBackAsItsOwnIndex() {
+        for (String name : Shared.suros) {
+            Shared.surosBookmarks.put(name, new ArrayList<>(Arrays.asList(0)));
+        }
+        BookmarkActivity bookmarks = Robolectric.buildActivity(BookmarkActivity.class).setup().get();
+        ListView list = bookmarks.findViewById(R.id.listview);
+        assertEquals(114, list.getAdapter().getCount());
+        for (int row = 0; row < 114; row++) {
+            list.performItemClick(null, row, row);
+            String name = Host.text(list.getAdapter().getView(row, null, list), R.id.label);
+            assertEquals(name, Shared.suros[shadowOf(bookmarks).getResultIntent().getIntExtra("curr_suro", -1)]);
+        }
     }
 
     @Test
