@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -85,7 +86,7 @@ public class ReadSuroFragment extends Fragment {
             currentSuroNameArab = args.getString("suro_name_arab");
             currentSuroLanguage = args.getString("suro_language");
             // The number is zero-based; with -1, a missing name or a missing language, nothing is
-            // loaded, though the scroll restore below still runs.
+            // loaded, though the scroll restore below is still set up.
             if (currentSuroNumber != -1 && currentSuroNameKyr != null && currentSuroLanguage != null) {
                 // Shown one-based, so suro number 0 is labelled "1".
                 currentSuroTextView.setText((currentSuroNumber + 1) + " " + getResources().getString(R.string.suro_number_label));
@@ -108,10 +109,16 @@ public class ReadSuroFragment extends Fragment {
                 }
             }
 
-            // A missing "suro_scrollY" key reads as 0, which scrolls to the top.
-            int scrollY = args.getInt("suro_scrollY");
+            // A missing "suro_scrollY" key reads as 0, which scrolls to the top. The offset is
+            // reached only once the page has loaded and has its height.
+            final int scrollY = args.getInt("suro_scrollY");
             if (scrollY >= 0)
-                webView.scrollTo(0, scrollY);
+                webView.setWebViewClient(new WebViewClient() {
+                    @Override
+                    public void onPageFinished(WebView view, String url) {
+                        view.scrollTo(0, scrollY);
+                    }
+                });
         } else {
             // Without arguments there is nothing to show, so the screen is left at once.
             navController.navigateUp();

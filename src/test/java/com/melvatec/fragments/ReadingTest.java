@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.res.AssetManager;
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ImageButton;
 
 import androidx.navigation.NavController;
@@ -109,7 +110,11 @@ public class ReadingTest {
         assertEquals(R.id.read_suro, navController.getCurrentDestination().getId());
         View view = Host.shown(activity).getView();
         assertEquals("file:///android_asset/html_arab/surah_3.html", Host.url(view, R.id.read_suro_web_view));
-        assertEquals(640, view.findViewById(R.id.read_suro_web_view).getScrollY());
+        // Until its page has loaded, the WebView has no height to scroll in.
+        WebView page = view.findViewById(R.id.read_suro_web_view);
+        page.scrollTo(0, 0);
+        shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
+        assertEquals(640, page.getScrollY());
 
         view.findViewById(R.id.back_button_view_group).performClick();
         Host.idle();
