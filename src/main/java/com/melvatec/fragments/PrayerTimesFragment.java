@@ -61,6 +61,7 @@ public class PrayerTimesFragment extends Fragment {
     public static final int RC_Permission = 1221;
     private GPSTracker gps;
     private ImageButton calendarButton;
+    private final Handler reloadHandler = new Handler();
 
     /**
      * Created with the fragment; the calendar button shows it.
@@ -257,9 +258,9 @@ public class PrayerTimesFragment extends Fragment {
      */
     void reload() {
         Log.d(TAG, "Reload is called");
-        // Runs on the current thread's looper; the callback is not cancelled if the fragment is
-        // destroyed within the 2 seconds.
-        new Handler().postDelayed(new Runnable() {
+        // Runs on the looper of the thread that created the fragment; onDestroy cancels it if the
+        // fragment is destroyed within the 2 seconds.
+        reloadHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 fetch_GPSWithoutAlerts();
@@ -389,6 +390,7 @@ public class PrayerTimesFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
 
+        reloadHandler.removeCallbacksAndMessages(null);
         if (gps != null) {
             // Releases the tracker's location updates; it is nulled so a second destroy does
             // nothing.

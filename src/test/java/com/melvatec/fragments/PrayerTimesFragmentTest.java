@@ -29,11 +29,13 @@ import com.melvatec.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -137,7 +139,7 @@ public class PrayerTimesFragmentTest {
     }
 
     @Test
-    public void aFixAtZeroZeroShowsNoTimesAndIsRetriedOnceAfterTwoSeconds() {
+    public void aFixAtZeroZeroShowsNoTimesAndIsRetriedOnceAfterTwoSecondsUnlessTheScreenIsLeft() {
         permissionSaved();
         fix(0, 0);
         MainActivity activity = Host.start();
@@ -148,6 +150,14 @@ public class PrayerTimesFragmentTest {
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.prayer_times_view_group).getVisibility());
         assertTrue(Host.text(activity.findViewById(android.R.id.content), R.id.fajr_time_text).matches("\\d\\d:\\d\\d"));
+
+        // A screen left within the two seconds drops its retry.
+        fix(0, 0);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Host.idle();
+        controller.pause().stop().destroy();
+        fix(42.87, 74.59);
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
     }
 
     @Test
