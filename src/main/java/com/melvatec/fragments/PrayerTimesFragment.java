@@ -357,24 +357,40 @@ public class PrayerTimesFragment extends Fragment {
         }
     }
 
-    private void displayCurrentCityName(double latitude, double longitude) {
-        Geocoder geocoder = new Geocoder(getContext(), Locale.getDefault());
-        try {
-            // Geocoder does a blocking lookup and may throw when no backend is available; the
-            // catch then hides the location label.
-            List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
-            if (addresses.size() < 1) {
-                nextPrayerLocationTextView.setVisibility(View.GONE);
-            } else {
-                // getLocality can be null, in which case the label reads "null, " plus the
-                // country.
-                String cityString = addresses.get(0).getLocality() + ", " + addresses.get(0).getCountryName();
-                nextPrayerLocationTextView.setText(cityString);
+    private void displayCurrentCityName(final double latitude, final double longitude) {
+        final Geocoder geocoder = new Geocoder(getContext(), Locale.getDefault());
+        final TextView label = nextPrayerLocationTextView;
+        // Geocoder does a blocking lookup, so it runs on its own thread and the label is set back
+        // on the main thread.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                String cityString = null;
+                try {
+                    // The lookup may throw when no backend is available; the label is then hidden.
+                    List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
+                    if (addresses.size() >= 1) {
+                        // getLocality can be null, in which case the label reads "null, " plus the
+                        // country.
+                        cityString = addresses.get(0).getLocality() + ", " + addresses.get(0).getCountryName();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                final String city = cityString;
+                label.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (city == null) {
+                            label.setVisibility(View.GONE);
+                        } else {
+                            label.setText(city);
+                            label.setVisibility(View.VISIBLE);
+                        }
+                    }
+                });
             }
-        } catch (Exception e) {
-            e.printStackTrace();
-            nextPrayerLocationTextView.setVisibility(View.GONE);
-        }
+        }).start();
     }
 
     @Override

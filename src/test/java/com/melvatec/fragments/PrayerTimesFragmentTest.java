@@ -2,6 +2,7 @@ package com.melvatec.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
@@ -50,11 +52,14 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PrayerTimesFragmentTest.BishkekGeocoder.class)
 public class PrayerTimesFragmentTest {
-    /** The host's geocoder: every place is in Bishkek. */
+    /** The host's geocoder: every place is in Bishkek. It keeps the thread that asked last. */
     @Implements(Geocoder.class)
     public static class BishkekGeocoder {
+        static Thread lookupThread;
+
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            lookupThread = Thread.currentThread();
             Address address = new Address(Locale.getDefault());
             address.setLocality("Бишкек");
             address.setCountryName("Кыргызстан");
@@ -84,7 +89,7 @@ public class PrayerTimesFragmentTest {
     }
 
     @Test
-    public void showsTheTimesOnceTheLocationPermissionIsGranted() {
+    public void showsTheTimesOnceTheLocationPermissionIsGranted() throws InterruptedException {
         fix(42.87, 74.59);
         MainActivity activity = Host.start();
 
@@ -119,6 +124,12 @@ public class PrayerTimesFragmentTest {
         }
         assertEquals(nextName, Host.text(root, R.id.next_prayer_name));
         assertEquals(nextTime, Host.text(root, R.id.next_prayer_time));
+        // The lookup blocks, so it runs off the main thread and its answer is shown later.
+        for (int i = 0; i < 500 && Host.text(root, R.id.next_prayer_location).isEmpty(); i++) {
+            Thread.sleep(10);
+            Host.idle();
+        }
+        assertNotSame(Looper.getMainLooper().getThread(), BishkekGeocoder.lookupThread);
         assertEquals("Бишкек, Кыргызстан", Host.text(root, R.id.next_prayer_location));
     }
 
