@@ -313,7 +313,7 @@ public class PrayerTimesFragment extends Fragment {
         PrayerTimes prayerTimes = new PrayerTimes(coordinates, date, parameters);
 
         displayPrayerTimes(prayerTimes);
-        displayUpcomingPrayer(prayerTimes);
+        displayUpcomingPrayer(prayerTimes, new PrayerTimes(coordinates, DateComponents.from(new Date(System.currentTimeMillis() + 24 * 60 * 60 * 1000L)), parameters));
         displayCurrentCityName(latitude, longitude);
     }
 
@@ -330,7 +330,7 @@ public class PrayerTimesFragment extends Fragment {
         timeIshaTextView.setText(sdf.format(prayerTimes.isha));
     }
 
-    private void displayUpcomingPrayer(PrayerTimes prayerTimes) {
+    private void displayUpcomingPrayer(PrayerTimes prayerTimes, PrayerTimes tomorrow) {
         Date now = new Date();
         List<Date> prayersList = new ArrayList<>();
         prayersList.add(prayerTimes.fajr);
@@ -339,19 +339,20 @@ public class PrayerTimesFragment extends Fragment {
         prayersList.add(prayerTimes.asr);
         prayersList.add(prayerTimes.maghrib);
         prayersList.add(prayerTimes.isha);
+        prayersList.add(tomorrow.fajr);
 
         String[] prayerNames = getResources().getStringArray(R.array.prayer_names);
 
 
         // The first time still after now wins; sunrise counts as an entry and takes
-        // prayerNames[1], so the array must hold at least six names in this order.
+        // prayerNames[1], so the array must hold at least six names in this order. After isha,
+        // tomorrow's fajr takes prayerNames[0].
         for (int i = 0; i < prayersList.size(); i++) {
             if (prayersList.get(i).after(now)) {
                 SimpleDateFormat sdf = new SimpleDateFormat("HH:mm", Locale.getDefault());
 
-                nextPrayerNameTextView.setText(prayerNames[i]);
+                nextPrayerNameTextView.setText(prayerNames[i % 6]);
                 nextPrayerTimeTextView.setText(sdf.format(prayersList.get(i)));
-                // After isha no entry matches and the next-prayer fields keep their previous text.
                 break;
             }
         }

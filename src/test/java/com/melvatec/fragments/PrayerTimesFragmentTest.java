@@ -122,6 +122,11 @@ public class PrayerTimesFragmentTest {
                 nextTime = hhmm.format(expected.get(i));
             }
         }
+        if (nextName.isEmpty()) {
+            // After isha, the next one is tomorrow's fajr.
+            nextName = names[0];
+            nextTime = hhmm.format(new PrayerTimes(new Coordinates(42.87, 74.59), DateComponents.from(new Date(now.getTime() + 24 * 60 * 60 * 1000L)), CalculationMethod.MUSLIM_WORLD_LEAGUE.getParameters()).fajr);
+        }
         assertEquals(nextName, Host.text(root, R.id.next_prayer_name));
         assertEquals(nextTime, Host.text(root, R.id.next_prayer_time));
         // The lookup blocks, so it runs off the main thread and its answer is shown later.
