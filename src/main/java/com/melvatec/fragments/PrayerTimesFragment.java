@@ -213,8 +213,8 @@ public class PrayerTimesFragment extends Fragment {
         }
 
         // Visibility is decided by a fresh tracker after fetch_GPS, so it can hide the list that
-        // fetch_GPS just showed.
-        if (!chechGPS()) {
+        // fetch_GPS just showed; without the stored flag no times were computed, so it stays hidden.
+        if (!perm || !chechGPS()) {
             prayerTimesContainer.setVisibility(View.GONE);
         } else {
             prayerTimesContainer.setVisibility(View.VISIBLE);
