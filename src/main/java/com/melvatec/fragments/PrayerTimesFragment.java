@@ -125,7 +125,10 @@ public class PrayerTimesFragment extends Fragment {
         calendarButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                calendarBottomSheet.show(getChildFragmentManager(), CalendarBottomSheet.TAG);
+                // Added at once, so a second tap finds it added rather than adding it twice.
+                if (!calendarBottomSheet.isAdded()) {
+                    calendarBottomSheet.showNow(getChildFragmentManager(), CalendarBottomSheet.TAG);
+                }
             }
         });
     }

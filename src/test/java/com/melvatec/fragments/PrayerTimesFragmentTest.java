@@ -177,8 +177,9 @@ public class PrayerTimesFragmentTest {
     }
 
     @Test
-    public void theCalendarButtonOpensTheTimetableSheet() {
+    public void theCalendarButtonOpensTheTimetableSheetOnceForADoubleTap() {
         MainActivity activity = Host.start();
+        activity.findViewById(R.id.calendar).performClick();
         activity.findViewById(R.id.calendar).performClick();
         Host.idle();
         CalendarBottomSheet sheet = (CalendarBottomSheet) Host.shown(activity).getChildFragmentManager().findFragmentByTag(CalendarBottomSheet.TAG);
