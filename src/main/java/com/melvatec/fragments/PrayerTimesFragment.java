@@ -182,7 +182,7 @@ public class PrayerTimesFragment extends Fragment {
 
     }
 
-    private Boolean chechGPS() {
+    private Boolean checkGPS() {
         GPSTracker gpsCheck = new GPSTracker(getContext());
 
         if (gpsCheck.canGetLocation()) {
@@ -217,7 +217,7 @@ public class PrayerTimesFragment extends Fragment {
 
         // Visibility is decided by a fresh tracker after fetch_GPS, so it can hide the list that
         // fetch_GPS just showed; without the stored flag no times were computed, so it stays hidden.
-        if (!perm || !chechGPS()) {
+        if (!perm || !checkGPS()) {
             prayerTimesContainer.setVisibility(View.GONE);
         } else {
             prayerTimesContainer.setVisibility(View.VISIBLE);
@@ -354,7 +354,7 @@ public class PrayerTimesFragment extends Fragment {
             if (prayersList.get(i).after(now)) {
                 SimpleDateFormat sdf = new SimpleDateFormat("HH:mm", Locale.getDefault());
 
-                nextPrayerNameTextView.setText(prayerNames[i % 6]);
+                nextPrayerNameTextView.setText(prayerNames[i % prayerNames.length]);
                 nextPrayerTimeTextView.setText(sdf.format(prayersList.get(i)));
                 break;
             }
