@@ -25,8 +25,8 @@ import java.util.HashMap;
  * Shows the chosen city's timetable page and pushes today's row to the home-screen widget.
  */
 public class CalendarActivity extends AppCompatActivity  {
-    private Spinner spinner1;
-    HashMap<String, String[]> arrayObject2 = Shared.loadTimes();
+    private Spinner citySpinner;
+    HashMap<String, String[]> timesByCity = Shared.loadTimes();
     final String[] days = Shared.days;
 
     private WebView webView;
@@ -41,7 +41,7 @@ public class CalendarActivity extends AppCompatActivity  {
     public void onCreate (Bundle savedInstanceState) {
         super.onCreate (savedInstanceState);
         setContentView (R.layout.calendar_activity_new);
-        spinner1 = (Spinner) findViewById(R.id.spinner1);
+        citySpinner = (Spinner) findViewById(R.id.spinner1);
         cityValues = getResources().getStringArray(R.array.city_arrays);
 
         webView = (WebView) findViewById(R.id.webView);
@@ -50,10 +50,10 @@ public class CalendarActivity extends AppCompatActivity  {
         webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
         webView.setBackgroundColor(Color.TRANSPARENT);
 
-        spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(){
+        citySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(){
             @Override
             public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
-                String cityValue = spinner1.getSelectedItem().toString();
+                String cityValue = citySpinner.getSelectedItem().toString();
                 // indexOf returns -1 if the label is not in cityValues, which would throw here.
                 city = cityKeys[Arrays.asList(cityValues).indexOf(cityValue)];
                 E.setSharedPreferences(CalendarActivity.this, Shared.CITY, Shared.CITY, city);
@@ -73,11 +73,11 @@ public class CalendarActivity extends AppCompatActivity  {
         if (citySetting != null) {
             for (int i = 0; i < cityKeys.length; i++) {
                 if (cityKeys[i].equals (citySetting)) {
-                    spinner1.setSelection(i);
+                    citySpinner.setSelection(i);
                 }
             }
         } else {
-            spinner1.setSelection(0);
+            citySpinner.setSelection(0);
         }
     }
 
@@ -86,23 +86,23 @@ public class CalendarActivity extends AppCompatActivity  {
      * MM-dd; if none matches, the widget is left unchanged.
      */
     void updateWidget() {
-        String[] times = arrayObject2.get("bishkek");
+        String[] times = timesByCity.get("bishkek");
         String[] dates = Shared.loadDates();
 
         String citySetting = E.getMySharedPreferences(CalendarActivity.this, Shared.CITY, Shared.CITY);
         if (citySetting != null) {
             // Falls back to bishkek only when no city is stored; a stored key missing from the map
             // gives null times, and every lookup below then fails and leaves its text empty.
-            times = arrayObject2.get(citySetting);
+            times = timesByCity.get(citySetting);
         }
 
         Calendar cal = Calendar.getInstance();
         SimpleDateFormat df = new SimpleDateFormat("MM-dd");
-        String day1 = df.format(cal.getTime());
+        String today = df.format(cal.getTime());
 
 
         for(int k = 0; k < days.length; k++) {
-            if(days[k].equals(String.valueOf(day1))) {
+            if(days[k].equals(today)) {
                 String dat0 = "";
                 String dat1 = "";
                 String dat2 = "";
@@ -151,13 +151,13 @@ public class CalendarActivity extends AppCompatActivity  {
 
                 // Day labels are 1-based positions in days, shown only within 1..30; with k = 0
                 // the yesterday label is blank and today shows 1.
-                String dat_0 = (k >= 1 && k <= 30) ? String.valueOf(k) : "";
-                String dat_1 = (k + 1 >= 1 && k + 1 <= 30) ? String.valueOf(k + 1) : "";
-                String dat_2 = (k + 2 >= 1 && k + 2 <= 30) ? String.valueOf(k + 2) : "";
+                String day0 = (k >= 1 && k <= days.length) ? String.valueOf(k) : "";
+                String day1 = (k + 1 >= 1 && k + 1 <= days.length) ? String.valueOf(k + 1) : "";
+                String day2 = (k + 2 >= 1 && k + 2 <= days.length) ? String.valueOf(k + 2) : "";
 
-                remoteViews.setTextViewText(R.id.yesterday_day, dat_0); //yesterday
-                remoteViews.setTextViewText(R.id.today_day, dat_1); //today
-                remoteViews.setTextViewText(R.id.tomorrow_day, dat_2); //tomorrow
+                remoteViews.setTextViewText(R.id.yesterday_day, day0); //yesterday
+                remoteViews.setTextViewText(R.id.today_day, day1); //today
+                remoteViews.setTextViewText(R.id.tomorrow_day, day2); //tomorrow
 
                 remoteViews.setTextViewText(R.id.yesterday_date, dat0);
                 remoteViews.setTextViewText(R.id.yesterday_time, time0);

@@ -39,19 +39,18 @@ import java.util.HashMap;
 public class CalendarBottomSheet extends BottomSheetDialogFragment {
     public static final String TAG = "ModalBottomSheet";
 
-    HashMap<String, String[]> arrayObject2 = Shared.loadTimes();
+    HashMap<String, String[]> timesByCity = Shared.loadTimes();
     final String[] days = Shared.days;
 
     View view;
-    private Spinner spinner1;
+    private Spinner citySpinner;
     private WebView webView;
     private String[] cityKeys = new String[]{"bishkek", "osh", "karakol", "narin", "talas", "djalal_abad", "batken"};
     String[] cityValues;
     String city = "bishkek";
 
     public static CalendarBottomSheet newInstance () {
-        CalendarBottomSheet fragment = new CalendarBottomSheet();
-        return fragment;
+        return new CalendarBottomSheet();
     }
 
     @Override
@@ -63,7 +62,7 @@ public class CalendarBottomSheet extends BottomSheetDialogFragment {
     @Override
     public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.calendar_activity_new, container, false);
-        spinner1 = (Spinner) view.findViewById(R.id.spinner1);
+        citySpinner = (Spinner) view.findViewById(R.id.spinner1);
         cityValues = getResources().getStringArray(R.array.city_arrays);
 
         webView = (WebView) view.findViewById(R.id.webView);
@@ -72,10 +71,10 @@ public class CalendarBottomSheet extends BottomSheetDialogFragment {
         webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
         webView.setBackgroundColor(Color.TRANSPARENT);
 
-        spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(){
+        citySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(){
             @Override
             public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
-                String cityValue = spinner1.getSelectedItem().toString();
+                String cityValue = citySpinner.getSelectedItem().toString();
                 // indexOf returns -1 if the label is not in cityValues, which would throw here.
                 city = cityKeys[Arrays.asList(cityValues).indexOf(cityValue)];
                 E.setSharedPreferences(getContext(), Shared.CITY, Shared.CITY, city);
@@ -94,17 +93,17 @@ public class CalendarBottomSheet extends BottomSheetDialogFragment {
         // updates the widget.
         CalendarCityAdapter adapter = new CalendarCityAdapter(getContext(), cityValues);
 
-        spinner1.setAdapter(adapter);
+        citySpinner.setAdapter(adapter);
 
         // A stored key absent from cityKeys selects nothing, so the first city shows.
         if (citySetting != null) {
             for (int i = 0; i < cityKeys.length; i++) {
                 if (cityKeys[i].equals (citySetting)) {
-                    spinner1.setSelection(i);
+                    citySpinner.setSelection(i);
                 }
             }
         } else {
-            spinner1.setSelection(0);
+            citySpinner.setSelection(0);
         }
         return view;
     }
@@ -114,23 +113,23 @@ public class CalendarBottomSheet extends BottomSheetDialogFragment {
      * the widget is left untouched.
      */
     void updateWidget() {
-        String[] times = arrayObject2.get("bishkek");
+        String[] times = timesByCity.get("bishkek");
         String[] dates = Shared.loadDates();
 
         String citySetting = E.getMySharedPreferences(getContext(), Shared.CITY, Shared.CITY);
         if (citySetting != null) {
             // A stored key missing from the map gives null times; every lookup below then fails
             // and leaves its text empty.
-            times = arrayObject2.get(citySetting);
+            times = timesByCity.get(citySetting);
         }
 
         Calendar cal = Calendar.getInstance();
         SimpleDateFormat df = new SimpleDateFormat("MM-dd");
-        String day1 = df.format(cal.getTime());
+        String today = df.format(cal.getTime());
 
 
         for(int k = 0; k < days.length; k++) {
-            if(days[k].equals(String.valueOf(day1))) {
+            if(days[k].equals(today)) {
                 String dat0 = "";
                 String dat1 = "";
                 String dat2 = "";
@@ -179,13 +178,13 @@ public class CalendarBottomSheet extends BottomSheetDialogFragment {
 
                 // 1-based day labels, shown only within 1..30; outside that range the label is
                 // blank.
-                String dat_0 = (k >= 1 && k <= 30) ? String.valueOf(k) : "";
-                String dat_1 = (k + 1 >= 1 && k + 1 <= 30) ? String.valueOf(k + 1) : "";
-                String dat_2 = (k + 2 >= 1 && k + 2 <= 30) ? String.valueOf(k + 2) : "";
+                String day0 = (k >= 1 && k <= days.length) ? String.valueOf(k) : "";
+                String day1 = (k + 1 >= 1 && k + 1 <= days.length) ? String.valueOf(k + 1) : "";
+                String day2 = (k + 2 >= 1 && k + 2 <= days.length) ? String.valueOf(k + 2) : "";
 
-                remoteViews.setTextViewText(R.id.yesterday_day, dat_0); //yesterday
-                remoteViews.setTextViewText(R.id.today_day, dat_1); //today
-                remoteViews.setTextViewText(R.id.tomorrow_day, dat_2); //tomorrow
+                remoteViews.setTextViewText(R.id.yesterday_day, day0); //yesterday
+                remoteViews.setTextViewText(R.id.today_day, day1); //today
+                remoteViews.setTextViewText(R.id.tomorrow_day, day2); //tomorrow
 
                 remoteViews.setTextViewText(R.id.yesterday_date, dat0);
                 remoteViews.setTextViewText(R.id.yesterday_time, time0);
@@ -244,8 +243,7 @@ public class CalendarBottomSheet extends BottomSheetDialogFragment {
         // Calculate window height for fullscreen use
         DisplayMetrics displayMetrics = new DisplayMetrics();
         ((Activity) getContext()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int height = displayMetrics.heightPixels;
-        return height;
+        return displayMetrics.heightPixels;
     }
 
 }

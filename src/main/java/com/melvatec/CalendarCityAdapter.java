@@ -50,8 +50,8 @@ public class CalendarCityAdapter extends BaseAdapter implements SpinnerAdapter {
     @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         View view = View.inflate(this.context, R.layout.calendar_city_dropdown, null);
-        TextView text1 = (TextView) view.findViewById(R.id.brand_dropdown);
-        text1.setText(cities[position]);
+        TextView text = (TextView) view.findViewById(R.id.brand_dropdown);
+        text.setText(cities[position]);
         return view;
     }
 }
