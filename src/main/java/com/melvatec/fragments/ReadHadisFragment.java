@@ -28,10 +28,10 @@ import com.melvatec.utils.Shared;
 public class ReadHadisFragment extends Fragment {
     private WebView webView;
     private LinearLayout backButton;
-    private TextView currentSuroTextView;
+    private TextView currentHadisTextView;
     private NavController navController;
-    private String currentSuroNumberName, currentSuroName;
-    private int currentSuroNumber;
+    private String currentHadisNumberName, currentHadisName;
+    private int currentHadisNumber;
     private ImageButton bookmarkButton;
 
     @Override
@@ -58,7 +58,7 @@ public class ReadHadisFragment extends Fragment {
             }
         });
 
-        currentSuroTextView = (TextView) view.findViewById(R.id.current_suro_number);
+        currentHadisTextView = (TextView) view.findViewById(R.id.current_suro_number);
 
         bookmarkButton = (ImageButton) view.findViewById(R.id.bookmarks_button);
         // The bookmark button is hidden because bookmarking does nothing on this screen.
@@ -75,15 +75,15 @@ public class ReadHadisFragment extends Fragment {
         Bundle bundle = getArguments();
 
         if (bundle != null) {
-            currentSuroNumber = bundle.getInt("suro_number");
-            currentSuroNumberName = bundle.getString("suro_number_name");
-            currentSuroName = bundle.getString("suro_name");
+            currentHadisNumber = bundle.getInt("suro_number");
+            currentHadisNumberName = bundle.getString("suro_number_name");
+            currentHadisName = bundle.getString("suro_name");
 
             // getInt returns 0 when the key is absent, so only an explicit -1 skips loading.
-            if(currentSuroNumber != -1) {
-                currentSuroTextView.setText(currentSuroNumberName);
+            if(currentHadisNumber != -1) {
+                currentHadisTextView.setText(currentHadisNumberName);
 
-                webView.loadUrl(Shared.getHadisPath(currentSuroNumber));
+                webView.loadUrl(Shared.getHadisPath(currentHadisNumber));
             }
 
             // scrollTo runs before the page has loaded, so the content may not yet be tall enough
@@ -115,6 +115,6 @@ public class ReadHadisFragment extends Fragment {
     private void saveBookmark() {
     }
 
-    private void setBookmarkIcon(boolean yes) {
+    private void setBookmarkIcon(boolean bookmarked) {
     }
 }

@@ -91,17 +91,10 @@ public class ReadSuroFragment extends Fragment {
                 // Shown one-based, so suro number 0 is labelled "1".
                 currentSuroTextView.setText((currentSuroNumber + 1) + " " + getResources().getString(R.string.suro_number_label));
 
-                int st = -1;
                 switch (currentSuroLanguage) {
-                    case "kyr_arab": st = 0; break;
-                    case "arab": st = 1; break;
-                    case "kyr": st = 2; break;
-                }
-
-                switch (st) {
-                    case 0: // kyr_arab
+                    case "kyr_arab":
                         webView.loadUrl(Shared.getSuroKyrArabPath(currentSuroNumber)); break;
-                    case 1: // arab
+                    case "arab":
                         webView.loadUrl(Shared.getSuroArabPath(currentSuroNumber)); break;
                     // Any language other than "kyr_arab" or "arab" falls back to the kyr page.
                     default: // kyr and unknown languages
@@ -127,47 +120,47 @@ public class ReadSuroFragment extends Fragment {
 
     private void checkIfBookmarked() {
         // Scroll position is irrelevant here because isIdentical compares only name and language.
-        SuroBookmarkModel temp = new SuroBookmarkModel(currentSuroNumber, currentSuroNameKyr, currentSuroNameArab, currentSuroLanguage, 0);
-        boolean todo = false;
+        SuroBookmarkModel currentBookmark = new SuroBookmarkModel(currentSuroNumber, currentSuroNameKyr, currentSuroNameArab, currentSuroLanguage, 0);
+        boolean bookmarked = false;
         for (SuroBookmarkModel bookmark : Shared.suroBookmarksNew) {
-            if (bookmark.isIdentical(temp)) {
-                todo = true;
+            if (bookmark.isIdentical(currentBookmark)) {
+                bookmarked = true;
                 break;
             }
         }
 
-        setBookmarkIcon(todo);
+        setBookmarkIcon(bookmarked);
     }
 
     private void saveBookmark() {
         // Saved with the bookmark so the reading position can be restored through the
         // "suro_scrollY" argument.
         int scrollY = webView.getScrollY();
-        SuroBookmarkModel temp = new SuroBookmarkModel(currentSuroNumber, currentSuroNameKyr, currentSuroNameArab, currentSuroLanguage, scrollY);
+        SuroBookmarkModel currentBookmark = new SuroBookmarkModel(currentSuroNumber, currentSuroNameKyr, currentSuroNameArab, currentSuroLanguage, scrollY);
 
-        boolean todo = false;
+        boolean wasBookmarked = false;
         // Index loop rather than for-each so the match can be removed in place; breaking right
         // after the removal keeps the indices valid.
         for (int i = 0; i < Shared.suroBookmarksNew.size(); i++) {
-            if (Shared.suroBookmarksNew.get(i).isIdentical(temp)) {
+            if (Shared.suroBookmarksNew.get(i).isIdentical(currentBookmark)) {
                 Shared.suroBookmarksNew.remove(i);
-                todo = true;
+                wasBookmarked = true;
                 break;
             }
         }
 
         // A removal means the suro is no longer bookmarked; otherwise it is about to be added.
-        setBookmarkIcon(!todo);
+        setBookmarkIcon(!wasBookmarked);
 
         // New bookmarks go first, so the list runs newest to oldest.
-        if (!todo)
-            Shared.suroBookmarksNew.add(0, temp);
+        if (!wasBookmarked)
+            Shared.suroBookmarksNew.add(0, currentBookmark);
 
         updateBookmarks();
     }
 
-    private void setBookmarkIcon(boolean todo) {
-        if (todo)
+    private void setBookmarkIcon(boolean bookmarked) {
+        if (bookmarked)
             bookmarkButton.setImageResource(R.drawable.ic_bookmark_active);
         else
             bookmarkButton.setImageResource(R.drawable.ic_bookmark);
