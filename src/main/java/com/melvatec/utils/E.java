@@ -20,7 +20,7 @@ import java.util.GregorianCalendar;
  */
 public class E {
 
-    public static SharedPreferences lastActivity;
+    public static SharedPreferences preferences;
     public static String TAG = "MELVATEC";
     public static Typeface defaultTypeface;
     public static String categoriesFont = "fonts/DejaVuSans-ExtraLight.ttf";
@@ -137,16 +137,16 @@ public class E {
      * until stored.
      */
     public static void setSharedPreferences(Context c, String name, String key, String value) {
-        lastActivity = c.getSharedPreferences(name, Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = lastActivity.edit();
+        preferences = c.getSharedPreferences(name, Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = preferences.edit();
         editor.putString(key, value);
         editor.commit();
     }
 
     public static String getMySharedPreferences(Context c, String name, String key) {
-        lastActivity = c.getSharedPreferences(name, Context.MODE_PRIVATE);
+        preferences = c.getSharedPreferences(name, Context.MODE_PRIVATE);
         // Returns null when the key has never been written.
-        return lastActivity.getString(key, null);
+        return preferences.getString(key, null);
     }
 
     public static int getToday() {

@@ -609,10 +609,10 @@ public class Shared {
     /**
      * Human-readable labels for the same 30 days as the days field, in the same order, so
      * loadDates()[i] labels days[i] and each city's row i. A new array is returned on every call.
-     * The local variable shadows the static days field inside this method only.
+     * The two arrays differ in format and must be edited together to stay aligned.
      */
     public static String [] loadDates() {
-        String[] days = new String[]{
+        return new String[]{
             "2-апрель",
             "3-апрель",
             "4-апрель",
@@ -644,10 +644,6 @@ public class Shared {
             "30-апрель",
             "1-май"
         };
-
-        // Returns the local array, not the static days field. The two arrays differ in format and
-        // must be edited together to stay aligned.
-        return days;
     }
 
 
