@@ -69,8 +69,7 @@ public class BookmarkActivity extends AppCompatActivity {
             heightNavigationBar = getResources().getDimensionPixelSize(resourceIdNav);
         }
         System.out.println("HEIGHT NAV: " + heightNavigationBar);
-        int heightFull = height - heightNavigationBar - Shared.heightSpace;
-        return heightFull;
+        return height - heightNavigationBar - Shared.heightSpace;
     }
 
     @Override
@@ -82,19 +81,19 @@ public class BookmarkActivity extends AppCompatActivity {
 
         HashMap<String, ArrayList<Integer>> surosBookmarks = Shared.surosBookmarks;
         ArrayList<HashMap<String, String>> bookmarks = new ArrayList<HashMap<String, String>>();
-        for (String ke : surosBookmarks.keySet()) {
-            ArrayList<Integer> arr = surosBookmarks.get(ke);
-            if (arr.size() > 0) {
-                for (Integer y : arr) {
+        for (String name : surosBookmarks.keySet()) {
+            ArrayList<Integer> scrolls = surosBookmarks.get(name);
+            if (scrolls.size() > 0) {
+                for (Integer scrollY : scrolls) {
                     HashMap<String, String> map = new HashMap<String, String>();
-                    map.put("name", ke);
+                    map.put("name", name);
                     // Page number is 1-based: with heightFull 1720, scroll 3500 gives 3500/1720 +
                     // 1 = 3, shown as "3-бет". A heightFull of zero or less would make this
                     // division fail.
-                    map.put("st", String.valueOf((y / heightFull) + 1) + "-бет");
-                    map.put("scroll_y", String.valueOf(y));
+                    map.put("st", String.valueOf((scrollY / heightFull) + 1) + "-бет");
+                    map.put("scroll_y", String.valueOf(scrollY));
                     bookmarks.add(map);
-                    System.out.println(y);
+                    System.out.println(scrollY);
                 }
             }
         }
@@ -114,8 +113,8 @@ public class BookmarkActivity extends AppCompatActivity {
                 Intent intent = new Intent(BookmarkActivity.this, PageActivity.class);
                 // The name key is expected to start with a number before the first "-", and that
                 // number is 1-based.
-                String[] namee = bookmark.get("name").split("-");
-                int currentSuro = Integer.parseInt(namee[0]);
+                String[] nameParts = bookmark.get("name").split("-");
+                int currentSuro = Integer.parseInt(nameParts[0]);
 
                 Bundle bundle = new Bundle();
                 // Sent 0-based to the caller.

@@ -71,11 +71,11 @@ public class HadisListAdapter extends RecyclerView.Adapter<HadisListAdapter.View
         void bind(String nameItem, int position) {
             // A null entry leaves the recycled row showing whatever it was last bound to.
             if (nameItem != null) {
-                // An entry with no "---" makes nname[1] throw ArrayIndexOutOfBoundsException; only
+                // An entry with no "---" makes parts[1] throw ArrayIndexOutOfBoundsException; only
                 // the first two pieces are shown.
-                String[] nname = nameItem.split("---");
-                itemNumber.setText(nname[0]);
-                itemName.setText(nname[1]);
+                String[] parts = nameItem.split("---");
+                itemNumber.setText(parts[0]);
+                itemName.setText(parts[1]);
             }
         }
 
